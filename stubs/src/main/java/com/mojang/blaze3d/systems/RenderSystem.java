@@ -1,0 +1,11 @@
+// Stand-in for the game's render state; blending has no effect on GuiGraphics' record.
+package com.mojang.blaze3d.systems;
+
+public final class RenderSystem {
+
+    public static void enableBlend() {
+    }
+
+    public static void disableBlend() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the loader's per-mod context, which holds the mod bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+
+    private final IEventBus modEventBus = new IEventBus();
+
+    public IEventBus getModEventBus() {
+        return modEventBus;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's registry list: the name of the sound event registry.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class ForgeRegistries {
+
+    public static final ResourceLocation SOUND_EVENTS = ResourceLocation.fromNamespaceAndPath("minecraft", "sound_event");
+}
