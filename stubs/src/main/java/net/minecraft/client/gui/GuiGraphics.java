@@ -1,4 +1,4 @@
-// Stand-in for the game's GUI drawing: writes each draw down, with the tint and translation in force.
+// Stand-in for the game's GUI drawing: writes each draw down.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

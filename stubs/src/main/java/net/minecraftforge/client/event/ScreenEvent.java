@@ -1,6 +1,7 @@
 // Stand-in for Forge's screen events.
 package net.minecraftforge.client.event;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 
 public class ScreenEvent {
@@ -21,6 +22,55 @@ public class ScreenEvent {
 
         public Screen getNewScreen() {
             return newScreen;
+        }
+    }
+
+    public static class Render {
+
+        public static class Pre {
+
+            private final Screen screen;
+            private final GuiGraphics guiGraphics;
+            private final int mouseX;
+            private final int mouseY;
+            private final float partialTick;
+            private boolean canceled;
+
+            public Pre(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+                this.screen = screen;
+                this.guiGraphics = guiGraphics;
+                this.mouseX = mouseX;
+                this.mouseY = mouseY;
+                this.partialTick = partialTick;
+            }
+
+            public Screen getScreen() {
+                return screen;
+            }
+
+            public GuiGraphics getGuiGraphics() {
+                return guiGraphics;
+            }
+
+            public int getMouseX() {
+                return mouseX;
+            }
+
+            public int getMouseY() {
+                return mouseY;
+            }
+
+            public float getPartialTick() {
+                return partialTick;
+            }
+
+            public void setCanceled(boolean canceled) {
+                this.canceled = canceled;
+            }
+
+            public boolean isCanceled() {
+                return canceled;
+            }
         }
     }
 }
