@@ -5,6 +5,8 @@ import de.draleza.menu.DraleZaMenuMod;
 import de.draleza.menu.client.ClientMenuEvents;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraftforge.client.event.ScreenEvent;
@@ -31,6 +33,9 @@ public final class Main {
                     Screen screen = args[i].equals("title") ? new TitleScreen() : new Screen();
                     screen.f_96543_ = Integer.parseInt(size[0]);
                     screen.f_96544_ = Integer.parseInt(size[1]);
+                    if (screen instanceof TitleScreen) {
+                        screen.m_6702_().add((Renderable) (graphics, mouseX, mouseY, partialTick) -> graphics.drawn.add("button"));
+                    }
                     gameBus.post(new ScreenEvent.Opening(minecraft.f_91080_, screen));
                     minecraft.f_91080_ = screen;
                 }
@@ -43,6 +48,12 @@ public final class Main {
                     gameBus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                 }
                 case "end" -> minecraft.m_91106_().endAll();
+                case "render" -> {
+                    ScreenEvent.Render.Pre event = new ScreenEvent.Render.Pre(minecraft.f_91080_, new GuiGraphics(), 0, 0, 0);
+                    gameBus.post(event);
+                    event.getGuiGraphics().drawn.forEach(System.out::println);
+                    System.out.println(event.isCanceled() ? "game drawing cancelled" : "game drawing runs");
+                }
                 default -> throw new IllegalArgumentException("Unknown step: " + args[i]);
             }
         }
