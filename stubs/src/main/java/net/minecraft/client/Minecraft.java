@@ -1,4 +1,4 @@
-// Stand-in for the game client: the open screen, the loaded level and the client's parts that the mod calls.
+// Stand-in for the game client.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's deferred register: its entries are made when its mod bus posts RegisterEvent.
+// Stand-in for Forge's deferred register: fills its entries on RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry list: the name of the sound event registry.
+// Stand-in for Forge's registry names.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

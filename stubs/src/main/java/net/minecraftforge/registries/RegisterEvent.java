@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry event, posted once on the mod bus by the loader.
+// Stand-in for Forge's registry event.
 package net.minecraftforge.registries;
 
 public class RegisterEvent {

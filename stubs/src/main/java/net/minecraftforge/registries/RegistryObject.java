@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry entry holder: empty until its register has run.
+// Stand-in for Forge's registry entry, empty until registered.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

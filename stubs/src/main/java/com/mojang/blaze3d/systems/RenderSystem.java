@@ -1,4 +1,4 @@
-// Stand-in for the game's render state; blending has no effect on GuiGraphics' record.
+// Stand-in for the game's render state; blending is not recorded.
 package com.mojang.blaze3d.systems;
 
 public final class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for the game's pose stack: the x and y translation in force, pushed and popped.
+// Stand-in for the game's pose stack: the translation in force.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

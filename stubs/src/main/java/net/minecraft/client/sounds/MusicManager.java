@@ -1,4 +1,4 @@
-// Stand-in for the game's music manager: whether the game's own music plays.
+// Stand-in for the game's music manager: whether its music plays.
 package net.minecraft.client.sounds;
 
 public class MusicManager {

@@ -1,4 +1,4 @@
-// Stand-in for the game's sound manager: keeps the instances that are playing.
+// Stand-in for the game's sound manager: the instances playing.
 package net.minecraft.client.sounds;
 
 import java.util.ArrayList;

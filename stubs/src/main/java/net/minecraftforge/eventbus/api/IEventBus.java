@@ -1,7 +1,6 @@
-// Stand-in for Forge's event bus (an interface there): hands each posted event to the listeners of its type.
+// Stand-in for Forge's event bus (an interface there).
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +24,8 @@ public class IEventBus {
                 addListener(method.getParameterTypes()[0], event -> {
                     try {
                         method.invoke(null, event);
-                    } catch (InvocationTargetException e) {
-                        throw (RuntimeException) e.getCause();
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
+                    } catch (ReflectiveOperationException e) {
+                        throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e);
                     }
                 });
             }

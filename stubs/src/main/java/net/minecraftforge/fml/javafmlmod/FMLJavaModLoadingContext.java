@@ -1,4 +1,4 @@
-// Stand-in for the loader's per-mod context, which holds the mod bus.
+// Stand-in for the loader's mod context, holding the mod bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
