@@ -7,7 +7,7 @@ public class SimpleSoundInstance {
 
     private final SoundEvent sound;
 
-    public SimpleSoundInstance(SoundEvent sound) {
+    private SimpleSoundInstance(SoundEvent sound) {
         this.sound = sound;
     }
 
