@@ -65,7 +65,7 @@ public final class MenuFogRenderer {
         int tileWidth = Math.max(screenWidth, height * 4);
         // floorMod keeps offset in [0, tileWidth) even for negated time. So x lies in [-tileWidth,
         // 0), and the second tile reaches the right edge.
-        int offset = (int) Math.floorMod((long) (time * scrollSpeed), tileWidth);
+        int offset = Math.floorMod((long) (time * scrollSpeed), tileWidth);
         int x = offset - tileWidth;
 
         graphics.m_280246_(red, green, blue, Mth.m_14036_(alpha, 0.0f, 1.0f));

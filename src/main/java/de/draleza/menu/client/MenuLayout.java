@@ -14,8 +14,8 @@ public final class MenuLayout {
             throw new IllegalArgumentException("Texture and screen dimensions must be positive");
         }
 
-        double textureRatio = (double) textureWidth / (double) textureHeight;
-        double screenRatio = (double) screenWidth / (double) screenHeight;
+        double textureRatio = (double) textureWidth / textureHeight;
+        double screenRatio = (double) screenWidth / screenHeight;
 
         if (screenRatio > textureRatio) {
             // On a screen wider than the texture, full width is kept and the top and bottom are

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
-import net.minecraft.sounds.SoundEvent;
 
 public final class MenuMusicHandler {
 
@@ -36,7 +35,7 @@ public final class MenuMusicHandler {
         // A fresh instance is started whenever none exists or the current one is no longer
         // reported active.
         if (activeTheme == null || !minecraft.m_91106_().m_120403_(activeTheme)) {
-            activeTheme = SimpleSoundInstance.m_119745_((SoundEvent) ModSounds.MENU_THEME.get());
+            activeTheme = SimpleSoundInstance.m_119745_(ModSounds.MENU_THEME.get());
             minecraft.m_91106_().m_120367_(activeTheme);
         }
     }
