@@ -2,7 +2,6 @@ package de.draleza.menu;
 
 import de.draleza.menu.registry.ModSounds;
 
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -14,7 +13,6 @@ public final class DraleZaMenuMod {
     public DraleZaMenuMod(FMLJavaModLoadingContext context) {
         // The sound register is attached to the mod bus during construction, so MENU_THEME is
         // registered before the menu first plays it.
-        IEventBus modBus = context.getModEventBus();
-        ModSounds.SOUNDS.register(modBus);
+        ModSounds.SOUNDS.register(context.getModEventBus());
     }
 }
