@@ -40,9 +40,9 @@ public final class MenuZombieRenderer {
             float offsetX,
             float offsetY
     ) {
-        // The hard-coded 2048x1152 matches the background so the zombies stay aligned with it. The
-        // textures must have that size.
-        MenuLayout.Crop crop = MenuLayout.coverCrop(2048, 1152, screenWidth, screenHeight);
+        // The background's size keeps the zombies aligned with it. The textures must have that size.
+        MenuLayout.Crop crop = MenuLayout.coverCrop(
+                MenuBackgroundRenderer.TEXTURE_WIDTH, MenuBackgroundRenderer.TEXTURE_HEIGHT, screenWidth, screenHeight);
         // Paired with the call at the end of this method, so the offset applied between them does
         // not reach later drawing.
         graphics.m_280168_().m_85836_();
@@ -57,8 +57,8 @@ public final class MenuZombieRenderer {
                 crop.y(),
                 crop.width(),
                 crop.height(),
-                2048,
-                1152
+                MenuBackgroundRenderer.TEXTURE_WIDTH,
+                MenuBackgroundRenderer.TEXTURE_HEIGHT
         );
         graphics.m_280168_().m_85849_();
     }
